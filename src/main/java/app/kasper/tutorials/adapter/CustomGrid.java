@@ -1,0 +1,64 @@
+package app.kasper.tutorials.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import app.kasper.tutorials.R;
+import app.kasper.tutorials.utility.Constants;
+
+/**
+ * Grid adapter for a fixed array of labels. Each cell's background comes from Constants.background
+ * at the same position.
+ */
+public class CustomGrid extends BaseAdapter {
+	private Context mContext;
+	private final String[] web;
+
+	public CustomGrid(Context c,String[] web) {
+		mContext = c;
+		this.web = web;
+	}
+
+	@Override
+	public int getCount() {
+		return web.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return web[position];
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) mContext
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View grid;
+		// A recycled cell is reused as-is. Its texts and background are all overwritten below, so
+		// nothing from its previous position shows.
+		if(convertView==null){
+			grid = new View(mContext);
+			grid = inflater.inflate(R.layout.grid_single, null);
+		}else{
+			grid = (View) convertView;
+		}
+		TextView tvBackground = (TextView) grid.findViewById(R.id.tvCategoryBackgroundName);
+		TextView tvName = (TextView) grid.findViewById(R.id.tvCategoryName);
+		tvBackground.setText(web[position]);
+		// Constants.background must have at least as many entries as web, or this throws
+		// ArrayIndexOutOfBoundsException.
+		tvBackground.setBackgroundResource(Constants.background[position]);
+		tvName.setText(web[position]);
+		return grid;
+	}
+
+}

@@ -1,0 +1,126 @@
+package app.kasper.tutorials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+
+import app.kasper.tutorials.cpptutorial.CppHomeFragment;
+import app.kasper.tutorials.fragments.ProgramingTutsFragment;
+import app.kasper.tutorials.utility.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Activity activity;
+
+    @Before
+    public void start() {
+        Constants.clickCount = 0;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Fragment top() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private <T extends View> T find(int id) {
+        return top().getView().findViewById(id);
+    }
+
+    private void click(int id) {
+        find(id).performClick();
+        top();
+    }
+
+    private void tap(AdapterView<?> view, int position) {
+        view.performItemClick(null, position, position);
+        top();
+    }
+
+    private String title() {
+        return activity.getActionBar().getTitle().toString();
+    }
+
+    @Test
+    public void startShowsTheThreeLanguageButtons() {
+        assertEquals("Tutorials", title());
+        for (int id : new int[] {R.id.c_lang, R.id.cpp_lang, R.id.java_lang}) {
+            assertTrue(find(id).isShown());
+        }
+    }
+
+    @Test
+    public void cOpensTheCHome() {
+        click(R.id.c_lang);
+        assertEquals("C Programming", title());
+        assertEquals(2, this.<AdapterView<?>>find(R.id.grid).getCount());
+    }
+
+    @Test
+    public void cppOpensTheSevenCellGrid() {
+        click(R.id.cpp_lang);
+        assertEquals("C++ Programming", title());
+        assertEquals(7, this.<AdapterView<?>>find(R.id.grid).getCount());
+    }
+
+    @Test
+    public void searchAndVideosLoadTheirAddresses() {
+        click(R.id.cpp_lang);
+        AdapterView<?> grid = find(R.id.grid);
+        tap(grid, 5);
+        assertEquals("https://tinyurl.com/y53x2nkg", shadowOf((WebView) top().getView()).getLastLoadedUrl());
+        tap(grid, 6);
+        assertEquals("https://www.youtube.com/results?search_query=c%2B%2B+tutorial",
+                shadowOf((WebView) top().getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void javaOpensTheStorePage() {
+        click(R.id.java_lang);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=kasper.java.programming", intent.getDataString());
+    }
+
+    @Test
+    public void sixthTapOnAListShowsAnInterstitialAndResetsTheCount() {
+        click(R.id.c_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        AdapterView<?> list = find(R.id.list);
+        for (int i = 0; i < 5; i++) {
+            tap(list, i);
+        }
+        assertTrue(Constants.interstitialAd.isLoaded());
+        assertEquals(5, Constants.clickCount);
+        tap(list, 5);
+        assertFalse(Constants.interstitialAd.isLoaded());
+        assertEquals(0, Constants.clickCount);
+    }
+
+    @Test
+    public void backReturnsToTheScreenBefore() {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        assertEquals("Programs", title());
+        activity.getFragmentManager().popBackStackImmediate();
+        assertTrue(top() instanceof CppHomeFragment);
+        activity.getFragmentManager().popBackStackImmediate();
+        assertTrue(top() instanceof ProgramingTutsFragment);
+    }
+}

@@ -11,11 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.kasper.tutorials.cpptutorial.CppHomeFragment;
 import app.kasper.tutorials.fragments.ProgramingTutsFragment;
 import app.kasper.tutorials.utility.Constants;
+
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +58,22 @@ public class MainActivityTest {
         top();
     }
 
+    private String loadedUrl(View webView) {
+        return shadowOf((WebView) webView).getLastLoadedUrl();
+    }
+
+    /** One heading and one page per file of the folder's exam assets, in the folder's order. */
+    private void assertExamPages(String folder) throws IOException {
+        String[] files = activity.getAssets().list(folder + "/exam");
+        LinearLayout questions = find(R.id.llQuestions);
+        assertTrue(files.length > 1);
+        assertEquals(2 * files.length, questions.getChildCount());
+        for (int i = 0; i < files.length; i++) {
+            assertEquals(files[i].replace(".html", ""), ((TextView) questions.getChildAt(2 * i)).getText().toString());
+            assertEquals("file:///android_asset/" + folder + "/exam/" + files[i], loadedUrl(questions.getChildAt(2 * i + 1)));
+        }
+    }
+
     private String title() {
         return activity.getActionBar().getTitle().toString();
     }
@@ -84,10 +105,9 @@ public class MainActivityTest {
         click(R.id.cpp_lang);
         AdapterView<?> grid = find(R.id.grid);
         tap(grid, 5);
-        assertEquals("https://tinyurl.com/y53x2nkg", shadowOf((WebView) top().getView()).getLastLoadedUrl());
+        assertEquals("https://tinyurl.com/y53x2nkg", loadedUrl(top().getView()));
         tap(grid, 6);
-        assertEquals("https://www.youtube.com/results?search_query=c%2B%2B+tutorial",
-                shadowOf((WebView) top().getView()).getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/results?search_query=c%2B%2B+tutorial", loadedUrl(top().getView()));
     }
 
     @Test
@@ -122,5 +142,27 @@ public class MainActivityTest {
         assertTrue(top() instanceof CppHomeFragment);
         activity.getFragmentManager().popBackStackImmediate();
         assertTrue(top() instanceof ProgramingTutsFragment);
+    }
+
+    @Test
+    public void cTutorialsHaveAPageForEveryTitleAndATapLoadsIt() throws IOException {
+        click(R.id.c_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        AdapterView<?> list = find(R.id.list);
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            activity.getAssets().open("ctutorial/tutorials/" + ((String) adapter.getItem(i)).trim() + ".html").close();
+        }
+        assertEquals(View.VISIBLE, adapter.getView(0, null, list).findViewById(R.id.tvTopicHeader).getVisibility());
+        assertEquals(View.GONE, adapter.getView(1, null, list).findViewById(R.id.tvTopicHeader).getVisibility());
+        tap(list, 13);
+        assertEquals("file:///android_asset/ctutorial/tutorials/6.2 Defination & Declaration.html", loadedUrl(find(R.id.webView)));
+    }
+
+    @Test
+    public void cExamQuestionsShowAHeadingAndAPagePerFile() throws IOException {
+        click(R.id.c_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        assertExamPages("ctutorial");
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -164,5 +165,22 @@ public class MainActivityTest {
         click(R.id.c_lang);
         tap(this.<AdapterView<?>>find(R.id.grid), 1);
         assertExamPages("ctutorial");
+    }
+
+    @Test
+    public void cppProgramsHaveAPageAndImageForEveryTitleAndATapShowsBoth() throws IOException {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        AdapterView<?> list = find(R.id.list);
+        assertEquals(141, list.getCount());
+        for (int i = 0; i < list.getCount(); i++) {
+            activity.getAssets().open("cpptutorial/programs/" + list.getItemAtPosition(i) + ".html").close();
+            activity.getAssets().open("cpptutorial/output/" + list.getItemAtPosition(i) + ".png").close();
+        }
+        tap(list, 2);
+        assertEquals("file:///android_asset/cpptutorial/programs/Local & Global Variable.html", loadedUrl(find(R.id.webView)));
+        ImageView output = find(R.id.programOutput);
+        assertTrue(output.isShown());
+        assertTrue(output.getDrawable() != null);
     }
 }

@@ -57,7 +57,7 @@ public class CPPProgramsWebView extends Fragment {
 			final AssetManager assetManager = getActivity().getAssets();
 			// The same title names the output image, so each programs entry needs both an .html
 			// and a .png.
-			final String sPath  = "/" + Constants.cppAssetFolder + "/output/" +Utility.getSelectedTopic()+ ".png";
+			final String sPath  = Constants.cppAssetFolder + "/output/" +Utility.getSelectedTopic()+ ".png";
 			InputStream is;
 			try {
 				is = assetManager.open(sPath);

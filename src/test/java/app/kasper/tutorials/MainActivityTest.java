@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,6 +24,8 @@ import app.kasper.tutorials.fragments.ProgramingTutsFragment;
 import app.kasper.tutorials.utility.Constants;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,12 @@ public class MainActivityTest {
         for (int i = 0; i < files.length; i++) {
             assertEquals(files[i].replace(".html", ""), ((TextView) questions.getChildAt(2 * i)).getText().toString());
             assertEquals("file:///android_asset/" + folder + "/exam/" + files[i], loadedUrl(questions.getChildAt(2 * i + 1)));
+        }
+    }
+
+    private void assertEveryTitleHasAPage(AdapterView<?> list, String folder) throws IOException {
+        for (int i = 0; i < list.getCount(); i++) {
+            activity.getAssets().open(folder + ((String) list.getItemAtPosition(i)).trim() + ".html").close();
         }
     }
 
@@ -150,10 +160,8 @@ public class MainActivityTest {
         click(R.id.c_lang);
         tap(this.<AdapterView<?>>find(R.id.grid), 0);
         AdapterView<?> list = find(R.id.list);
+        assertEveryTitleHasAPage(list, "ctutorial/tutorials/");
         Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            activity.getAssets().open("ctutorial/tutorials/" + ((String) adapter.getItem(i)).trim() + ".html").close();
-        }
         assertEquals(View.VISIBLE, adapter.getView(0, null, list).findViewById(R.id.tvTopicHeader).getVisibility());
         assertEquals(View.GONE, adapter.getView(1, null, list).findViewById(R.id.tvTopicHeader).getVisibility());
         tap(list, 13);
@@ -182,5 +190,52 @@ public class MainActivityTest {
         ImageView output = find(R.id.programOutput);
         assertTrue(output.isShown());
         assertTrue(output.getDrawable() != null);
+    }
+
+    @Test
+    public void cppTutorialsHaveAPageForEveryTitleAndATapLoadsIt() throws IOException {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        AdapterView<?> list = find(R.id.list);
+        assertEveryTitleHasAPage(list, "cpptutorial/tutorials/");
+        tap(list, 6);
+        assertEquals("file:///android_asset/cpptutorial/tutorials/4.1 Classes & Objects.html", loadedUrl(find(R.id.webView)));
+    }
+
+    @Test
+    public void cppFaqLoadsItsPage() throws IOException {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 2);
+        activity.getAssets().open("cpptutorial/faq/faq.html").close();
+        assertEquals("file:///android_asset/cpptutorial/faq/faq.html", loadedUrl(find(R.id.webView)));
+    }
+
+    @Test
+    public void cppExamQuestionsShowAHeadingAndAPagePerFile() throws IOException {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 3);
+        assertExamPages("cpptutorial");
+    }
+
+    @Test
+    public void cppOneLinersListTheDatabaseRowsInOrder() {
+        click(R.id.cpp_lang);
+        tap(this.<AdapterView<?>>find(R.id.grid), 4);
+        assertEquals("One Liners", title());
+        List<String> rows = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(Constants.DB_CPP).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        Cursor cursor = db.rawQuery("SELECT topic FROM one_liners ORDER BY rowid", null);
+        while (cursor.moveToNext()) {
+            rows.add(cursor.getString(0));
+        }
+        db.close();
+        AdapterView<?> list = find(R.id.list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            shown.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tvTopic)).getText().toString());
+        }
+        assertTrue(rows.size() > 10);
+        assertEquals(rows, shown);
     }
 }

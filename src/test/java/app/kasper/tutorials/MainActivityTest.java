@@ -63,6 +63,11 @@ public class MainActivityTest {
         top();
     }
 
+    /** Taps a cell of the home grid on top. */
+    private void tapCell(int position) {
+        tap(this.<AdapterView<?>>find(R.id.grid), position);
+    }
+
     private String loadedUrl(View webView) {
         return shadowOf((WebView) webView).getLastLoadedUrl();
     }
@@ -132,7 +137,7 @@ public class MainActivityTest {
     @Test
     public void sixthTapOnAListShowsAnInterstitialAndResetsTheCount() {
         click(R.id.c_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        tapCell(0);
         AdapterView<?> list = find(R.id.list);
         for (int i = 0; i < 5; i++) {
             tap(list, i);
@@ -147,7 +152,7 @@ public class MainActivityTest {
     @Test
     public void backReturnsToTheScreenBefore() {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        tapCell(1);
         assertEquals("Programs", title());
         activity.getFragmentManager().popBackStackImmediate();
         assertTrue(top() instanceof CppHomeFragment);
@@ -158,7 +163,7 @@ public class MainActivityTest {
     @Test
     public void cTutorialsHaveAPageForEveryTitleAndATapLoadsIt() throws IOException {
         click(R.id.c_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        tapCell(0);
         AdapterView<?> list = find(R.id.list);
         assertEveryTitleHasAPage(list, "ctutorial/tutorials/");
         Adapter adapter = list.getAdapter();
@@ -171,14 +176,14 @@ public class MainActivityTest {
     @Test
     public void cExamQuestionsShowAHeadingAndAPagePerFile() throws IOException {
         click(R.id.c_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        tapCell(1);
         assertExamPages("ctutorial");
     }
 
     @Test
     public void cppProgramsHaveAPageAndImageForEveryTitleAndATapShowsBoth() throws IOException {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 1);
+        tapCell(1);
         AdapterView<?> list = find(R.id.list);
         assertEquals(141, list.getCount());
         for (int i = 0; i < list.getCount(); i++) {
@@ -195,7 +200,7 @@ public class MainActivityTest {
     @Test
     public void cppTutorialsHaveAPageForEveryTitleAndATapLoadsIt() throws IOException {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 0);
+        tapCell(0);
         AdapterView<?> list = find(R.id.list);
         assertEveryTitleHasAPage(list, "cpptutorial/tutorials/");
         tap(list, 6);
@@ -205,7 +210,7 @@ public class MainActivityTest {
     @Test
     public void cppFaqLoadsItsPage() throws IOException {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 2);
+        tapCell(2);
         activity.getAssets().open("cpptutorial/faq/faq.html").close();
         assertEquals("file:///android_asset/cpptutorial/faq/faq.html", loadedUrl(find(R.id.webView)));
     }
@@ -213,14 +218,14 @@ public class MainActivityTest {
     @Test
     public void cppExamQuestionsShowAHeadingAndAPagePerFile() throws IOException {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 3);
+        tapCell(3);
         assertExamPages("cpptutorial");
     }
 
     @Test
     public void cppOneLinersListTheDatabaseRowsInOrder() {
         click(R.id.cpp_lang);
-        tap(this.<AdapterView<?>>find(R.id.grid), 4);
+        tapCell(4);
         assertEquals("One Liners", title());
         List<String> rows = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(Constants.DB_CPP).getPath(), null,

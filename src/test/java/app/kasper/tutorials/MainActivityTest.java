@@ -10,6 +10,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,16 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private Activity activity;
 
     @Before
     public void start() {
         Constants.clickCount = 0;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private Fragment top() {
@@ -70,6 +74,12 @@ public class MainActivityTest {
 
     private String loadedUrl(View webView) {
         return shadowOf((WebView) webView).getLastLoadedUrl();
+    }
+
+    /** The scheme and decoded path of the address that the web view loaded, as it opens the file. */
+    private String loadedFile(View webView) {
+        Uri uri = Uri.parse(loadedUrl(webView));
+        return uri.getScheme() + "://" + uri.getPath();
     }
 
     /** One heading and one page per file of the folder's exam assets, in the folder's order. */
@@ -178,6 +188,8 @@ public class MainActivityTest {
         click(R.id.c_lang);
         tapCell(1);
         assertExamPages("ctutorial");
+        activity = controller.recreate().get();
+        assertExamPages("ctutorial");
     }
 
     @Test
@@ -191,7 +203,9 @@ public class MainActivityTest {
             activity.getAssets().open("cpptutorial/output/" + list.getItemAtPosition(i) + ".png").close();
         }
         tap(list, 2);
-        assertEquals("file:///android_asset/cpptutorial/programs/Local & Global Variable.html", loadedUrl(find(R.id.webView)));
+        assertEquals("file:///android_asset/cpptutorial/programs/Local & Global Variable.html", loadedFile(find(R.id.webView)));
+        tap(list, 133);
+        assertEquals("file:///android_asset/cpptutorial/programs/#define Macro Example.html", loadedFile(find(R.id.webView)));
         ImageView output = find(R.id.programOutput);
         assertTrue(output.isShown());
         assertTrue(output.getDrawable() != null);

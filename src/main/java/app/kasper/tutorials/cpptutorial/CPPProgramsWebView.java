@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +45,8 @@ public class CPPProgramsWebView extends Fragment {
 			topic.setText(Utility.getSelectedTopic());
 			WebView webview = (WebView) rootView.findViewById(R.id.webView);
 			// The title is used untrimmed here, unlike CPPTutorialWebView, so the asset name must
-			// match it exactly.
-			webview.loadUrl(Constants.cppAssetsPath+"programs/"+ Utility.getSelectedTopic()+ ".html");
+			// match it exactly. It is encoded so that a "#" in it stays part of the path.
+			webview.loadUrl(Constants.cppAssetsPath+"programs/"+ Uri.encode(Utility.getSelectedTopic())+ ".html");
 			webview.getSettings().setBuiltInZoomControls(true);
 			webview.getSettings().setSupportZoom(true);
 			

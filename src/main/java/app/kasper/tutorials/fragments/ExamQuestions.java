@@ -31,7 +31,8 @@ public class ExamQuestions extends  Fragment {
     public ExamQuestions() { }
     /**
      * tutorialTopic must be non-null. Only "C" and "CPP" set the folders; any other value leaves
-     * both null, as does the no-argument constructor.
+     * both null, as does the no-argument constructor. The folders are also kept in the arguments,
+     * which the system hands back when it recreates the fragment with the no-argument constructor.
      */
     public ExamQuestions(String tutorialTopic) {
         this.tutorialTopic = tutorialTopic;
@@ -42,12 +43,20 @@ public class ExamQuestions extends  Fragment {
             this.assetFolderPath = Constants.cppAssetsPath;
             this.assetFolder = Constants.cppAssetFolder;
         }
+        Bundle arguments = new Bundle();
+        arguments.putString("assetFolderPath", assetFolderPath);
+        arguments.putString("assetFolder", assetFolder);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.exam_questions, container, false);
+        if (getArguments() != null) {
+            assetFolderPath = getArguments().getString("assetFolderPath");
+            assetFolder = getArguments().getString("assetFolder");
+        }
 
         try {
             ActionBar actionBar = getActivity().getActionBar();
@@ -89,9 +98,8 @@ public class ExamQuestions extends  Fragment {
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(getResources().getColor(R.color.colorAccent));
 
-            // Integer division truncates the density factor: 480 dpi gives 3*8 = 24, 240 dpi gives
-            // 1*8 = 8, and anything below 160 dpi gives 0.
-            textView.setTextSize((densityDpi/160)*8);
+            // The density factor times 8: 480 dpi gives 3*8 = 24, 240 dpi gives 1.5*8 = 12.
+            textView.setTextSize((densityDpi/160f)*8);
 
             //Load question content using WebView
             WebView webView = new WebView(getActivity());

@@ -248,6 +248,7 @@ public class MainActivityTest {
         while (cursor.moveToNext()) {
             rows.add(cursor.getString(0));
         }
+        cursor.close();
         db.close();
         AdapterView<?> list = find(R.id.list);
         List<String> shown = new ArrayList<>();

@@ -46,10 +46,9 @@ public class CustomGrid extends BaseAdapter {
 		// A recycled cell is reused as-is. Its texts and background are all overwritten below, so
 		// nothing from its previous position shows.
 		if(convertView==null){
-			grid = new View(mContext);
 			grid = inflater.inflate(R.layout.grid_single, null);
 		}else{
-			grid = (View) convertView;
+			grid = convertView;
 		}
 		TextView tvBackground = (TextView) grid.findViewById(R.id.tvCategoryBackgroundName);
 		TextView tvName = (TextView) grid.findViewById(R.id.tvCategoryName);

@@ -44,10 +44,9 @@ public class CustomList extends BaseAdapter{
 		// Recycled rows keep their old header visibility, which is why both branches below set it
 		// explicitly.
 		if(convertView==null){
-			listItem = new View(mContext);
 			listItem = inflater.inflate(R.layout.list_single, null);
 		}else{
-			listItem = (View) convertView;
+			listItem = convertView;
 		}
 		TextView tv = (TextView) listItem.findViewById(R.id.tvTopic);
 		tv.setText(list[position]);

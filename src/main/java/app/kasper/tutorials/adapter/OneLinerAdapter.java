@@ -49,10 +49,9 @@ public class OneLinerAdapter extends BaseAdapter {
         // A recycled row is reused without reinflating. Its topic text is always overwritten
         // below.
         if (convertView == null) {
-            listItem = new View(mContext);
             listItem = inflater.inflate(R.layout.list_single, null);
         } else {
-            listItem = (View) convertView;
+            listItem = convertView;
         }
         TextView tv = (TextView) listItem.findViewById(R.id.tvTopic);
         tv.setText(list.get(position).getTopic());

@@ -106,11 +106,10 @@ public class TutorialsList extends Fragment {
                                         int position, long id) {
 
                     // show an interstitial every few clicks
-                    int click_count = Constants.clickCount;
                     // For a non-negative count this means clickCount >= 5. Counts 0 to 4 only
                     // increment, so the ad shows on the 6th, 12th, 18th click and so on. Because
                     // the counter is static, the count carries over between list instances.
-                    if (click_count/5 >= 1) {
+                    if (Constants.clickCount/5 >= 1) {
                         Constants.clickCount = 0;
                         utility.showInterstitial();
                     }else {

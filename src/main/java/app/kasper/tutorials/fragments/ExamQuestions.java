@@ -99,7 +99,7 @@ public class ExamQuestions extends  Fragment {
             textView.setTextColor(getResources().getColor(R.color.colorAccent));
 
             // The density factor times 8: 480 dpi gives 3*8 = 24, 240 dpi gives 1.5*8 = 12.
-            textView.setTextSize((densityDpi/160f)*8);
+            textView.setTextSize((densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT) * 8);
 
             //Load question content using WebView
             WebView webView = new WebView(getActivity());

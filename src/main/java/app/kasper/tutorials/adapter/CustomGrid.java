@@ -16,21 +16,21 @@ import app.kasper.tutorials.utility.Constants;
  */
 public class CustomGrid extends BaseAdapter {
 	private Context mContext;
-	private final String[] web;
+	private final String[] labels;
 
-	public CustomGrid(Context c,String[] web) {
+	public CustomGrid(Context c,String[] labels) {
 		mContext = c;
-		this.web = web;
+		this.labels = labels;
 	}
 
 	@Override
 	public int getCount() {
-		return web.length;
+		return labels.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return web[position];
+		return labels[position];
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class CustomGrid extends BaseAdapter {
 		}
 		TextView tvBackground = (TextView) grid.findViewById(R.id.tvCategoryBackgroundName);
 		TextView tvName = (TextView) grid.findViewById(R.id.tvCategoryName);
-		tvBackground.setText(web[position]);
-		// Constants.background must have at least as many entries as web, or this throws
+		tvBackground.setText(labels[position]);
+		// Constants.background must have at least as many entries as labels, or this throws
 		// ArrayIndexOutOfBoundsException.
 		tvBackground.setBackgroundResource(Constants.background[position]);
-		tvName.setText(web[position]);
+		tvName.setText(labels[position]);
 		return grid;
 	}
 

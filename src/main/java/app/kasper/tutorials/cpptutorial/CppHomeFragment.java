@@ -31,7 +31,7 @@ public class CppHomeFragment extends Fragment {
 	 * The order matters: each position selects a case in the switch below and a background in
 	 * Constants.background. Adding or moving a label means updating both.
 	 */
-	public static String[] web = { "Tutorial", "Programs", "FAQ", "Exam Ques",
+	public static String[] labels = { "Tutorial", "Programs", "FAQ", "Exam Ques",
         "One Liners", "Search", "Videos" };
 	private Utility utility;
 
@@ -54,7 +54,7 @@ public class CppHomeFragment extends Fragment {
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 	    mAdView.loadAd(adRequest);
 		
-		CustomGrid adapter = new CustomGrid(getActivity(), web);
+		CustomGrid adapter = new CustomGrid(getActivity(), labels);
         grid=(GridView)rootView.findViewById(R.id.grid);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -64,7 +64,7 @@ public class CppHomeFragment extends Fragment {
 					long id) {
 				FragmentManager fragmentManager = getFragmentManager();
 				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-				// Cases follow the order of web. FAQ, exam questions, search and videos show an
+				// Cases follow the order of labels. FAQ, exam questions, search and videos show an
 				// interstitial first, while tutorial, programs and one-liners do not.
 				switch (pos) {
 	                case 0:

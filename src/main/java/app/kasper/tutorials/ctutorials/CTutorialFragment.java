@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 public class CTutorialFragment extends Fragment {
 
     /** Each position selects a case in the switch below. */
-    public static String[] web = { "Tutorial", "Exam Ques" };
+    public static String[] labels = { "Tutorial", "Exam Ques" };
     private Utility utility;
 
     public CTutorialFragment() { }
@@ -44,7 +44,7 @@ public class CTutorialFragment extends Fragment {
         mAdView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 
         GridView grid = (GridView) rootView.findViewById(R.id.grid);
-        grid.setAdapter(new CustomGrid(getActivity(), web));
+        grid.setAdapter(new CustomGrid(getActivity(), labels));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
